@@ -184,8 +184,8 @@ public class FennoRelView extends FrameView {
             JSlider source = (JSlider)e.getSource();
             labPWM1.setText(String.valueOf(source.getValue())); 
             // The number label follows every drag step, but the SET is sent only once the slider
-            // stops adjusting.
-            if (!source.getValueIsAdjusting()) {
+            // stops adjusting, and not while Read sets the slider.
+            if (!source.getValueIsAdjusting() && !refreshing) {
                 // The port text is parsed on every event. A non-numeric port throws
                 // NumberFormatException out of this listener and nothing is sent.
                 snmp.SNMP_SET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.4.1.3.0", (byte) 2, String.valueOf(source.getValue()) , jtfPass.getText());
@@ -197,7 +197,7 @@ public class FennoRelView extends FrameView {
         public void stateChanged(ChangeEvent e) {
             JSlider source = (JSlider)e.getSource();
             labPWM2.setText(String.valueOf(source.getValue())); 
-            if (!source.getValueIsAdjusting()) {
+            if (!source.getValueIsAdjusting() && !refreshing) {
                 snmp.SNMP_SET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.4.1.3.1", (byte) 2, String.valueOf(source.getValue()) , jtfPass.getText());
             }
             }
@@ -820,13 +820,17 @@ public class FennoRelView extends FrameView {
             // Shows two replies for each input, with the second in square brackets.
             DItext[i].setText(snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.1.1.7." + String.valueOf(i), jtfPass.getText(), 1000) + " [" + snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.1.1.3." + String.valueOf(i), jtfPass.getText(), 1000) + "]");
         }
-        // setValue fires the change listener added in the constructor with getValueIsAdjusting
-        // false. So when the reply differs from the slider's current value, the refresh itself
-        // sends an SNMP_SET that writes the value back. An equal value fires nothing. JSlider's
-        // default range of 0 to 100 clamps the reply first, so a reply of 150 sets and writes 100.
+        // setValue fires the change listener added in the constructor, which updates the number
+        // label but sends no SNMP_SET while refreshing is set, so the refresh writes nothing back.
+        // JSlider's default range of 0 to 100 clamps the reply, so a reply of 150 shows 100.
         // A reply that is not an integer throws NumberFormatException and ends the refresh here.
-        PWM1.setValue( Integer.parseInt(snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.4.1.3.0", jtfPass.getText(), 1000)) );
-        PWM2.setValue( Integer.parseInt(snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.4.1.3.1", jtfPass.getText(), 1000)) );
+        refreshing = true;
+        try {
+            PWM1.setValue( Integer.parseInt(snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.4.1.3.0", jtfPass.getText(), 1000)) );
+            PWM2.setValue( Integer.parseInt(snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.4.1.3.1", jtfPass.getText(), 1000)) );
+        } finally {
+            refreshing = false;
+        }
         namePWM1.setText("PWM1 " + snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.4.1.2.0", jtfPass.getText(), 1000) );
         namePWM2.setText("PWM2 " + snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.4.1.2.1", jtfPass.getText(), 1000) );
     }//GEN-LAST:event_jButton13ActionPerformed
@@ -954,4 +958,5 @@ public class FennoRelView extends FrameView {
     public static JLabel[] DILabel = new JLabel[8];
     public static JLabel[] DItext = new JLabel[8];
     MYSNMP snmp = new MYSNMP();
+    private boolean refreshing;
 }

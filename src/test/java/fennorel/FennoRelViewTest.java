@@ -88,6 +88,11 @@ public class FennoRelViewTest {
         assertEquals("PWM1 Dimmer", text("namePWM1"));
         assertEquals(75, ((JSlider) find(frame, "PWM2")).getValue());
         assertEquals("PWM2 Fan speed", text("namePWM2"));
+
+        // Read only reads: a value above the slider's range is not written back clamped.
+        snmp.SNMP_SET("127.0.0.1", port, BOARD + "4.1.3.0", (byte) 2, "150", "public");
+        onEdt(() -> ((javax.swing.JButton) find(frame, "jButton13")).doClick());
+        assertEquals("150", get("4.1.3.0"));
     }
 
     @Test
