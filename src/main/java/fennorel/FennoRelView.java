@@ -123,7 +123,7 @@ public class FennoRelView extends FrameView {
         // The action command carries the array index as text, "0" to "15". SetDO appends it to the
         // OID, so DO[i] writes to the same suffix i that jButton13ActionPerformed reads its state
         // from. The array order must match the OID order.
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < DO.length; i++) {
             DO[i].setActionCommand(String.valueOf(i));
             DO[i].addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
@@ -791,7 +791,7 @@ public class FennoRelView extends FrameView {
      */
     private void jButton13ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton13ActionPerformed
         String state;
-        for (int i = 0; i < 16; i++) {
+        for (int i = 0; i < DO.length; i++) {
             state = snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.3.1.11." + String.valueOf(i), jtfPass.getText(), 1000);
             // Only a reply of exactly "0" (case ignored) clears the box. Every other reply selects
             // it, including an empty one.
@@ -806,7 +806,7 @@ public class FennoRelView extends FrameView {
             // followed by the reply.
             DO[i].setText("DO" + String.valueOf(i) + " " + snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.3.1.2." + String.valueOf(i), jtfPass.getText(), 1000));
         }
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < AILabel.length; i++) {
             AILabel[i].setText("ADC" + String.valueOf(i) + " " + snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.2.1.2." + String.valueOf(i), jtfPass.getText(), 1000));
             // The bar's model clamps to its range of 0 to 1024. AItext then shows the clamped
             // getValue(), not the raw reply: a reply of 1500 shows 1024, and -3 shows 0. A reply
@@ -815,7 +815,7 @@ public class FennoRelView extends FrameView {
             AIProgress[i].setValue( Integer.valueOf(snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()),".1.3.6.1.4.1.42505.1.2.2.1.6." + String.valueOf(i), jtfPass.getText(), 1000) ) );
             AItext[i].setText(String.valueOf(AIProgress[i].getValue()));
         }
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < DILabel.length; i++) {
             DILabel[i].setText("DI" + String.valueOf(i) + " " + snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.1.1.2." + String.valueOf(i), jtfPass.getText(), 1000));
             // Shows two replies for each input, with the second in square brackets.
             DItext[i].setText(snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.1.1.7." + String.valueOf(i), jtfPass.getText(), 1000) + " [" + snmp.SNMP_GET(jtfIP.getText(), Integer.parseInt(jtfPort.getText()), ".1.3.6.1.4.1.42505.1.2.1.1.3." + String.valueOf(i), jtfPass.getText(), 1000) + "]");
